@@ -113,12 +113,10 @@ public class MainActivity extends Activity {
 				// Positions 1, 5, 7, 9, 11, 14, 16 and 18 also request an interstitial from the
 				// application before the new track is created.
 				if (position == 0) {
-					// The current player is released only when it is playing, and a fresh player
-					// for the chosen track always replaces it. number is then set to 1 to match
-					// the pause icon.
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					// The current player is released, whether playing, paused or only prepared, and
+					// a fresh player for the chosen track replaces it. number is then set to 1 to
+					// match the pause icon.
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd1);
 					
 					mp3.start();
@@ -127,9 +125,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 1) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					application.showAdmobInterstitial();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd2);
 					
@@ -139,9 +135,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 2) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd3);
 					
 					mp3.start();
@@ -150,9 +144,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 3) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd4);
 					
 					mp3.start();
@@ -161,9 +153,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 4) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd5);
 					
 					mp3.start();
@@ -172,9 +162,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 5) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					application.showAdmobInterstitial();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd6);
 					
@@ -184,9 +172,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 6) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd7);
 					
 					mp3.start();
@@ -195,9 +181,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 7) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					application.showAdmobInterstitial();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd8);
 					
@@ -207,9 +191,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 8) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd9);
 					
 					mp3.start();
@@ -218,9 +200,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 9) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					application.showAdmobInterstitial();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd10);
 					
@@ -230,9 +210,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 10) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd11);
 					
 					mp3.start();
@@ -241,9 +219,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 11) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					application.showAdmobInterstitial();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd12);
 					
@@ -253,9 +229,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 12) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd13);
 					
 					mp3.start();
@@ -264,9 +238,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 13) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd14);
 					
 					mp3.start();
@@ -275,9 +247,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 14) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					application.showAdmobInterstitial();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd15);
 					
@@ -287,9 +257,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 15) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd16);
 					
 					mp3.start();
@@ -298,9 +266,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 16) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					application.showAdmobInterstitial();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd17);
 					
@@ -310,9 +276,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 17) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd18);
 					
 					mp3.start();
@@ -321,9 +285,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 18) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					application.showAdmobInterstitial();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd19);
 					
@@ -333,9 +295,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 19) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd20);
 					
 					mp3.start();
@@ -344,9 +304,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 20) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd21);
 					
 					mp3.start();
@@ -355,9 +313,7 @@ public class MainActivity extends Activity {
 					number = 1;
 				}
 				if (position == 21) {
-					if (mp3.isPlaying()){
-						mp3.release();
-					}
+					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd22);
 					
 					mp3.start();
@@ -378,7 +334,11 @@ public class MainActivity extends Activity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									seekbar1.setProgress(mp3.getCurrentPosition());
+									// An update still queued when the activity is destroyed is dropped, as the
+									// player is released by then.
+									if (!isDestroyed()) {
+										seekbar1.setProgress(mp3.getCurrentPosition());
+									}
 								}
 							});
 						}
@@ -448,7 +408,9 @@ public class MainActivity extends Activity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									seekbar1.setProgress(mp3.getCurrentPosition());
+									if (!isDestroyed()) {
+										seekbar1.setProgress(mp3.getCurrentPosition());
+									}
 								}
 							});
 						}
@@ -545,7 +507,7 @@ public class MainActivity extends Activity {
 		listview1.setAdapter(new Listview1Adapter(map));
 		
 		// The first track is prepared but not started. With number at 0, the first tap on the play
-		// control starts it. The list handler also calls mp3.isPlaying, so mp3 must be non-null
+		// control starts it. The list handler also releases mp3, so mp3 must be non-null
 		// before any list row is clicked.
 		mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd1);
 		number = 0;
@@ -554,6 +516,14 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The polling timer and the player live no longer than the activity.
+		_timer.cancel();
+		mp3.release();
 	}
 	
 	@Deprecated

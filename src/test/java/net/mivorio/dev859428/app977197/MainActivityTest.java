@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -45,6 +47,7 @@ import java.util.TreeSet;
 public class MainActivityTest {
 
     private final List<MediaPlayer> players = new ArrayList<>();
+    private ActivityController<? extends Activity> controller;
     private MainActivity activity;
 
     @Before
@@ -54,7 +57,8 @@ public class MainActivityTest {
         OneSignal.initCount = 0;
         OneSignal.inFocusDisplayOption = OneSignal.OSInFocusDisplayOption.None;
         OneSignal.unsubscribeWhenNotificationsAreDisabled = false;
-        activity = (MainActivity) Start.launch();
+        controller = Start.launch();
+        activity = (MainActivity) controller.get();
     }
 
     @After
@@ -113,6 +117,17 @@ public class MainActivityTest {
         tapRow(2);
         assertEquals(ShadowMediaPlayer.State.END, stateOf(1));
         assertEquals(Start.track(3), shadowOf(players.get(2)).getDataSource());
+        activity.findViewById(R.id.imageview2).performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, stateOf(2));
+        tapRow(4);
+        assertEquals(ShadowMediaPlayer.State.END, stateOf(2));
+
+        Thread.sleep(1200);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, stateOf(3));
+        Thread.sleep(1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.END, stateOf(3));
     }
 
     @Test
