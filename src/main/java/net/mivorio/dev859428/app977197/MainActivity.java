@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
 	private ImageView imageview3;
 	private ImageView imageview2;
 	private ImageView imageview1;
-	private com.google.android.gms.ads.AdView adview2;
+	private AdView adview2;
 	private Button button1;
 	
 	private MediaPlayer mp3;
@@ -89,21 +89,21 @@ public class MainActivity extends Activity {
 	private void initialize(Bundle savedInstanceState) {
 		
 		linear1 = findViewById(R.id.linear1);
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
+		linear6 = findViewById(R.id.linear6);
 		listview1 = findViewById(R.id.listview1);
 		linear2 = findViewById(R.id.linear2);
-		textview1 = (TextView) findViewById(R.id.textview1);
+		textview1 = findViewById(R.id.textview1);
 		linear3 = findViewById(R.id.linear3);
-		seekbar1 = (SeekBar) findViewById(R.id.seekbar1);
+		seekbar1 = findViewById(R.id.seekbar1);
 		linear4 = findViewById(R.id.linear4);
 		linear5 = findViewById(R.id.linear5);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview4 = (TextView) findViewById(R.id.textview4);
+		textview3 = findViewById(R.id.textview3);
+		textview4 = findViewById(R.id.textview4);
 		imageview3 = findViewById(R.id.imageview3);
 		imageview2 = findViewById(R.id.imageview2);
 		imageview1 = findViewById(R.id.imageview1);
 		adview2 = findViewById(R.id.adview2);
-		button1 = (Button) findViewById(R.id.button1);
+		button1 = findViewById(R.id.button1);
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -345,7 +345,7 @@ public class MainActivity extends Activity {
 					};
 					// The first progress update runs after 500 ms and then every 500 ms, at a
 					// fixed rate.
-					_timer.scheduleAtFixedRate(timer, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(timer, 500, 500);
 				}
 			}
 		});
@@ -415,7 +415,7 @@ public class MainActivity extends Activity {
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(timer, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(timer, 500, 500);
 				}
 			}
 		});
@@ -627,10 +627,10 @@ public class MainActivity extends Activity {
 				_view = _inflater.inflate(R.layout.custom, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			// Labels depend only on the row position and use the same "Music n" text as the player
 			// title. Every row shows the same image.
