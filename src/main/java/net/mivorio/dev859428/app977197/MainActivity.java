@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
 	
 	private MediaPlayer mp3;
 	// Play state: 1 while playing, 0 while paused
-	private double number = 0;
+	private double playState = 0;
 	private double min_total = 0;
 	private double second_total = 0;
 	private double min = 0;
@@ -114,7 +114,7 @@ public class MainActivity extends Activity {
 				// application before the new track is created.
 				if (position == 0) {
 					// The current player is released, whether playing, paused or only prepared, and
-					// a fresh player for the chosen track replaces it. number is then set to 1 to
+					// a fresh player for the chosen track replaces it. playState is then set to 1 to
 					// match the pause icon.
 					mp3.release();
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd1);
@@ -122,7 +122,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 1");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 1) {
 					mp3.release();
@@ -132,7 +132,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 2");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 2) {
 					mp3.release();
@@ -141,7 +141,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 3");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 3) {
 					mp3.release();
@@ -150,7 +150,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 4");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 4) {
 					mp3.release();
@@ -159,7 +159,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 5");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 5) {
 					mp3.release();
@@ -169,7 +169,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 6");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 6) {
 					mp3.release();
@@ -178,7 +178,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 7");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 7) {
 					mp3.release();
@@ -188,7 +188,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 8");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 8) {
 					mp3.release();
@@ -197,7 +197,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 9");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 9) {
 					mp3.release();
@@ -207,7 +207,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 10");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 10) {
 					mp3.release();
@@ -216,7 +216,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 11");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 11) {
 					mp3.release();
@@ -226,7 +226,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 12");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 12) {
 					mp3.release();
@@ -235,7 +235,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 13");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 13) {
 					mp3.release();
@@ -244,7 +244,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 14");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 14) {
 					mp3.release();
@@ -254,7 +254,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 15");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 15) {
 					mp3.release();
@@ -263,7 +263,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 16");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 16) {
 					mp3.release();
@@ -273,7 +273,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 17");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 17) {
 					mp3.release();
@@ -282,7 +282,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 18");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 18) {
 					mp3.release();
@@ -292,7 +292,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 19");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 19) {
 					mp3.release();
@@ -301,7 +301,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 20");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 20) {
 					mp3.release();
@@ -310,7 +310,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 21");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				if (position == 21) {
 					mp3.release();
@@ -319,7 +319,7 @@ public class MainActivity extends Activity {
 					mp3.start();
 					textview1.setText("Music 22");
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
-					number = 1;
+					playState = 1;
 				}
 				// The bar's maximum is the track length in milliseconds, so progress,
 				// getCurrentPosition and seekTo all use the same unit.
@@ -386,17 +386,17 @@ public class MainActivity extends Activity {
 				// The counter cycles 0 → 1 → 2 → 0. From 0, a tap makes it 1 and starts playback.
 				// The next tap makes it 2, pauses, and stores 0 again, so the counter never holds
 				// 2 between taps.
-				number++;
-				if (number == 1) {
+				playState++;
+				if (playState == 1) {
 					mp3.start();
 					imageview2.setImageResource(R.drawable.ic_pause_circle_fill_white);
 				}
 				else {
-					if (number == 2) {
+					if (playState == 2) {
 						mp3.pause();
 						imageview2.setImageResource(R.drawable.ic_play_circle_fill_white);
 					}
-					number = 0;
+					playState = 0;
 				}
 				seekbar1.setMax(mp3.getDuration());
 				// Progress polling is scheduled only when this tap left the player playing. After
@@ -506,11 +506,11 @@ public class MainActivity extends Activity {
 		map.add(_item);
 		listview1.setAdapter(new Listview1Adapter(map));
 		
-		// The first track is prepared but not started. With number at 0, the first tap on the play
+		// The first track is prepared but not started. With playState at 0, the first tap on the play
 		// control starts it. The list handler also releases mp3, so mp3 must be non-null
 		// before any list row is clicked.
 		mp3 = MediaPlayer.create(getApplicationContext(), R.raw.snd1);
-		number = 0;
+		playState = 0;
 	}
 	
 	@Override
