@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
 	private double min = 0;
 	private double second = 0;
 	
-	private TimerTask timer;
+	private TimerTask progressTask;
 	
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<HashMap<String, Object>>();
 	
@@ -325,7 +325,7 @@ public class MainActivity extends Activity {
 				// getCurrentPosition and seekTo all use the same unit.
 				seekbar1.setMax(mp3.getDuration());
 				if (mp3.isPlaying()){
-					timer = new TimerTask() {
+					progressTask = new TimerTask() {
 						@Override
 						public void run() {
 							// TimerTask.run executes on the Timer's own thread, while SeekBar must
@@ -345,7 +345,7 @@ public class MainActivity extends Activity {
 					};
 					// The first progress update runs after 500 ms and then every 500 ms, at a
 					// fixed rate.
-					_timer.scheduleAtFixedRate(timer, 500, 500);
+					_timer.scheduleAtFixedRate(progressTask, 500, 500);
 				}
 			}
 		});
@@ -402,7 +402,7 @@ public class MainActivity extends Activity {
 				// Progress polling is scheduled only when this tap left the player playing. After
 				// a pause, nothing new is scheduled.
 				if (mp3.isPlaying()){
-					timer = new TimerTask() {
+					progressTask = new TimerTask() {
 						@Override
 						public void run() {
 							runOnUiThread(new Runnable() {
@@ -415,7 +415,7 @@ public class MainActivity extends Activity {
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(timer, 500, 500);
+					_timer.scheduleAtFixedRate(progressTask, 500, 500);
 				}
 			}
 		});
