@@ -64,9 +64,9 @@ public class MainActivity extends Activity {
 	
 	private TimerTask progressTask;
 	
-	private ArrayList<HashMap<String, Object>> map = new ArrayList<HashMap<String, Object>>();
+	private ArrayList<HashMap<String, Object>> rows = new ArrayList<HashMap<String, Object>>();
 	
-	private Intent rat = new Intent();
+	private Intent rateIntent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -425,9 +425,9 @@ public class MainActivity extends Activity {
 			public void onClick(View _view) {
 				// Opens this app's own store listing, keyed by its package name, in whatever
 				// activity handles the view intent.
-				rat.setAction(Intent.ACTION_VIEW);
-				rat.setData(Uri.parse("http://play.google.com/store/apps/details?id=net.mivorio.dev859428.app977197"));
-				startActivity(rat);
+				rateIntent.setAction(Intent.ACTION_VIEW);
+				rateIntent.setData(Uri.parse("http://play.google.com/store/apps/details?id=net.mivorio.dev859428.app977197"));
+				startActivity(rateIntent);
 			}
 		});
 	}
@@ -440,71 +440,71 @@ public class MainActivity extends Activity {
 		// handler and in getView.
 		HashMap<String, Object> _item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
+		rows.add(_item);
 		_item = new HashMap<>();
 		_item.put("y", "");
-		map.add(_item);
-		listview1.setAdapter(new Listview1Adapter(map));
+		rows.add(_item);
+		listview1.setAdapter(new Listview1Adapter(rows));
 		
 		// The first track is prepared but not started. With playState at 0, the first tap on the play
 		// control starts it. The list handler also releases mp3, so mp3 must be non-null
