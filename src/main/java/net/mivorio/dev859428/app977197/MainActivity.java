@@ -352,7 +352,7 @@ public class MainActivity extends Activity {
 		
 		seekbar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
+			public void onProgressChanged(SeekBar _seekBar, int _progress, boolean _fromUser) {
 				// getDuration and getCurrentPosition return int milliseconds, so these divisions
 				// truncate. For example, 125000 ms gives 125 s, which is 2 min and 5 s, shown as
 				// "2:5" because seconds are not zero-padded.
@@ -365,14 +365,14 @@ public class MainActivity extends Activity {
 				
 			}
 			@Override
-			public void onStartTrackingTouch(SeekBar _param1) {
+			public void onStartTrackingTouch(SeekBar _seekBar) {
 				// Seeks to the bar's position at the moment the drag begins.
 				mp3.seekTo(seekbar1.getProgress());	
 				
 			}
 			
 			@Override
-			public void onStopTrackingTouch(SeekBar _param1) {
+			public void onStopTrackingTouch(SeekBar _seekBar) {
 				// Seeks to the bar's position where the drag ends, which is the user's final
 				// choice.
 				mp3.seekTo(seekbar1.getProgress());	
